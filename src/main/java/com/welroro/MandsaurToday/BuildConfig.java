@@ -1,0 +1,5 @@
+package com.welroro.MandsaurToday;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
