@@ -1,8 +1,10 @@
 package com.welroro.MandsaurToday;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -18,6 +20,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
+		registerReceiver(mreceiver, new IntentFilter(CommonUtilities.DISPLAY_MESSAGE_ACTION));
 
 
 		String mainpage_url = "http://news.example/";
@@ -49,6 +52,20 @@ public class MainActivity extends Activity {
 		});
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mreceiver);
+		super.onDestroy();
+	}
+
+	// Shows the messages that CommonUtilities.displayMessage broadcasts
+	private final BroadcastReceiver mreceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			Toast.makeText(getApplicationContext(),intent.getStringExtra(CommonUtilities.EXTRA_MESSAGE),Toast.LENGTH_LONG).show();
+		}
+	};
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
