@@ -43,7 +43,8 @@ public class MainActivity extends Activity {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				if(!cd.isConnectingToInternet()){
 					Toast.makeText(getApplicationContext(),"Please Check Internet Connection ",Toast.LENGTH_SHORT).show();
-					view.loadUrl("file:///android_asset/index.html?currUrl="+url.substring(7));
+					view.loadUrl("file:///android_asset/index.html?currUrl="+url.replaceFirst("^\\w+://", ""));
+					return true;
 				}
 				return super.shouldOverrideUrlLoading(view,url);
 			}

@@ -91,7 +91,7 @@ public class MainActivityTest {
 		assertEquals(0, ShadowToast.shownToastCount());
 
 		setActiveNetwork(null);
-		shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://news.example/sports?id=7");
+		assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://news.example/sports?id=7"));
 		assertEquals("Please Check Internet Connection ", ShadowToast.getTextOfLatestToast());
 		assertEquals(OFFLINE_PAGE + "news.example/sports?id=7", shadowOf(view).getLastLoadedUrl());
 	}
