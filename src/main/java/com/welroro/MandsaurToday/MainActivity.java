@@ -33,10 +33,9 @@ public class MainActivity extends Activity {
 			// Offline: show the bundled page, passing the URL without its "http://" prefix
 			myurl = 	"file:///android_asset/index.html?currUrl="+mainpage_url.substring(7);
 		}
-		mwebview = (WebView) findViewById(R.id.webview1);
+		mwebview = findViewById(R.id.webview1);
 		mwebview.loadUrl(myurl);
 		mwebview.getSettings().setJavaScriptEnabled(true);
-		mwebview.getSettings();
 
 		mwebview.setWebViewClient(new WebViewClient() {
 			@Override
